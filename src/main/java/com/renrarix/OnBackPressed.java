@@ -1,0 +1,6 @@
+package com.renrarix;
+
+public interface OnBackPressed {
+
+    public void onBackPressed();
+}
