@@ -1,0 +1,6 @@
+package com.renrarix.Model;
+
+public class BalanceModel {
+    public String status;
+    public String balance;
+}

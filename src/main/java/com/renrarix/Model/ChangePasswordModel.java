@@ -1,0 +1,6 @@
+package com.renrarix.Model;
+
+public class ChangePasswordModel {
+    public String status;
+    public String message;
+}

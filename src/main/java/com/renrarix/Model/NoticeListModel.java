@@ -1,0 +1,8 @@
+package com.renrarix.Model;
+
+import java.util.List;
+
+public class NoticeListModel {
+    public String status;
+    public List<String> data;
+}

@@ -1,0 +1,7 @@
+package com.renrarix.Model;
+
+public class TodaysWinListModel {
+    public String fullname;
+    public String game_name;
+    public String amount;
+}

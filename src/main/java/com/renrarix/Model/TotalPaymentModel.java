@@ -1,0 +1,5 @@
+package com.renrarix.Model;
+
+public class TotalPaymentModel {
+    public String total_amount;
+}

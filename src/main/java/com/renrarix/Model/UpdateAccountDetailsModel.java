@@ -1,0 +1,6 @@
+package com.renrarix.Model;
+
+public class UpdateAccountDetailsModel {
+    public String status;
+    public String message;
+}

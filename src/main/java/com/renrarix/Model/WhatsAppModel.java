@@ -1,0 +1,5 @@
+package com.renrarix.Model;
+
+public class WhatsAppModel {
+    public String mobile;
+}

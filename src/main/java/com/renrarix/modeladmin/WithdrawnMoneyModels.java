@@ -1,0 +1,7 @@
+package com.renrarix.modeladmin;
+
+public class WithdrawnMoneyModels {
+    public String status;
+    public String message;
+    public String balance;
+}
