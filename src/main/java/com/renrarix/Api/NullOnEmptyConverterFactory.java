@@ -8,6 +8,10 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-public interface NullOnEmptyConverterFactory {
-    Converter<ResponseBody, ?> responseBody(Type type, Annotation[] annotations, Retrofit retrofit);
+public class NullOnEmptyConverterFactory extends Converter.Factory {
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        final Converter<ResponseBody, ?> delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
+        return body -> body.contentLength() == 0 ? null : delegate.convert(body);
+    }
 }
