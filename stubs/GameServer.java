@@ -58,7 +58,7 @@ public class GameServer {
         Object answer;
         try {
             answer = answer(path.substring(path.lastIndexOf('/') + 1), p);
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             answer = result(false, e.getMessage());
         }
         byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
@@ -135,7 +135,7 @@ public class GameServer {
             case "user_game_history.php":
                 return select(bids, user, "game_name", "bid_type", "bid_on", "point", "date");
             case "search_transaction_history.php":
-                user = byMobile(p.get("mobile"));
+                user = byMobile(p.get("mobile")); // and on as for user_id
             case "user_transaction_history.php":
                 return user == null ? rows : select(transactions, user, "amount", "type", "remark", "date");
             case "user_balance.php":
