@@ -91,7 +91,8 @@ public class GameServer {
                 }
                 return result(true, "Logged in", "user_id", user.get("user_id"), "fullname", user.get("fullname"), "mobile", user.get("mobile"));
             case "forgetpass.php":
-                return result(byMobile(p.get("mobile")) != null, "Checked the mobile");
+                boolean known = byMobile(p.get("mobile")) != null;
+                return result(known, known ? "Mobile registered" : "Unknown mobile");
             case "updatepassword.php":
             case "changepass.php":
                 user = user != null ? user : byMobile(p.get("mobile"));
